@@ -77,6 +77,8 @@ public class MainActivityTest {
         assertEquals(State.STARTED, player.getState());
         controller.pause().stop().destroy();
         assertEquals(State.STOPPED, player.getState());
+        MusicPlayer.play(controller.get());
+        assertEquals(State.END, player.getState());
     }
 
     @Test

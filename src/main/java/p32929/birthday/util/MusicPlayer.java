@@ -17,8 +17,9 @@ public class MusicPlayer{
 
         try {
 
-            // Each call replaces the stored player, so pause, stop and resume act only on the
-            // latest one.
+            // Each call releases and replaces the stored player, so pause, stop and resume act
+            // only on the latest one.
+            if (player != null) player.release();
             player = new MediaPlayer();
 
             AssetFileDescriptor descriptor = context.getAssets().openFd("hbd.mp3");
